@@ -1,0 +1,53 @@
+package com.pelleto.englishsounds.screen.fragments.video.listoflists
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelleto.englishsounds.domine.entities.ui.AdvancedExercisesVideoListItem
+import com.pelleto.englishsounds.domine.entities.ui.ContrastingSoundVideoListItem
+import com.pelleto.englishsounds.domine.entities.ui.MostCommonWordsVideoListItem
+import com.pelleto.englishsounds.domine.entities.ui.SoundVideoListItem
+import com.pelleto.englishsounds.domine.entities.ui.SoundsListItem
+import com.pelleto.englishsounds.domine.entities.ui.VideoItemInList
+import ma.VideoInteractor
+import gd.h0_2
+import ee.a_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ListOfVideoListsViewModel(videoInteractor: VideoInteractor) : ViewModel() {
+
+    val scrollPositions = mutableMapOf<Int, Pair<Int, Int>>()
+    private val mutableItems = MutableStateFlow<List<SoundsListItem>>(listOf())
+    val items: StateFlow<List<SoundsListItem>> = mutableItems
+
+    private val itemsFlow: Flow<List<SoundsListItem>> = videoInteractor
+        .getVideoLists()
+        .map {
+        it.map {
+            when(it) {
+                is ContrastingSoundVideoListItem ->
+                    ContrastingSoundVideoListItem(it.list.map { it as VideoItemInList})
+                is MostCommonWordsVideoListItem ->
+                    MostCommonWordsVideoListItem(it.list.map { it as VideoItemInList})
+                is AdvancedExercisesVideoListItem ->
+                    AdvancedExercisesVideoListItem(it.list.map { it as VideoItemInList})
+                is SoundVideoListItem ->
+                    SoundVideoListItem(it.soundType, it.list.map { it as VideoItemInList})
+            }
+        }
+    }
+        .flowOn(h0_2.b)
+
+    init {
+        viewModelScope.launch {
+            itemsFlow.catch { a_2.c(it) }
+                .collect { mutableItems.value = it }
+        }
+    }
+}
