@@ -43,6 +43,7 @@ public final class OrientationAwareRecyclerView extends RecyclerView {
                 lastTouchY = e.getY();
                 // Clear any leftover scrolling when touched again
                 if (isScrolling) {
+                    stopScroll();
                     MotionEvent newEvent = MotionEvent.obtain(e);
                     newEvent.setAction(MotionEvent.ACTION_UP);
                     return super.onInterceptTouchEvent(newEvent);

@@ -8,9 +8,9 @@ import com.pelleto.englishsounds.domine.entities.ui.MostCommonWordsVideoListItem
 import com.pelleto.englishsounds.domine.entities.ui.SoundVideoListItem
 import com.pelleto.englishsounds.domine.entities.ui.SoundsListItem
 import com.pelleto.englishsounds.domine.entities.ui.VideoItemInList
-import ma.VideoInteractor
-import gd.h0_2
-import ee.a_2
+import interactor.VideoInteractor
+import kotlinx.coroutines.Dispatchers
+import logging.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ class ListOfVideoListsViewModel(videoInteractor: VideoInteractor) : ViewModel() 
     val items: StateFlow<List<SoundsListItem>> = mutableItems
 
     private val itemsFlow: Flow<List<SoundsListItem>> = videoInteractor
-        .getVideoLists()
+        .getVideos()
         .map {
         it.map {
             when(it) {
@@ -42,11 +42,11 @@ class ListOfVideoListsViewModel(videoInteractor: VideoInteractor) : ViewModel() 
             }
         }
     }
-        .flowOn(h0_2.b)
+        .flowOn(Dispatchers.Default)
 
     init {
         viewModelScope.launch {
-            itemsFlow.catch { a_2.c(it) }
+            itemsFlow.catch { Logger.error(it) }
                 .collect { mutableItems.value = it }
         }
     }

@@ -1,0 +1,3 @@
+package com.pelleto.englishsounds.domine.entities.ui
+
+interface SoundsListItem

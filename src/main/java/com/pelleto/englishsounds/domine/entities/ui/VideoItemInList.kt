@@ -1,0 +1,3 @@
+package com.pelleto.englishsounds.domine.entities.ui
+
+data class VideoItemInList(val id: String, val title: String)

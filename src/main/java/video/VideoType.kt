@@ -1,0 +1,10 @@
+package video
+
+enum class VideoType {
+    ContrastingSounds,
+    MostCommonWords,
+    AdvancedExercises,
+    VowelSounds,
+    RControlledVowels,
+    ConsonantSounds
+}

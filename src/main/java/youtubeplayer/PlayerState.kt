@@ -1,0 +1,5 @@
+package youtubeplayer
+
+enum class PlayerState {
+    UNKNOWN
+}
