@@ -111,9 +111,13 @@ class MainActivityTest {
     fun newTouchStopsLeftoverScroll() {
         val list = launch().get().list()
         awaitUntil { list.childCount > 0 && list.canScrollVertically(1) }
+        // An earlier tap leaves its touch point behind; the new touch must not be measured from it.
+        list.onInterceptTouchEvent(motion(MotionEvent.ACTION_DOWN, 100f, 300f))
+        list.onTouchEvent(motion(MotionEvent.ACTION_UP, 100f, 300f))
         list.smoothScrollBy(0, 40, null, 1000)
         assertTrue(list.isScrolling)
         assertFalse(list.onInterceptTouchEvent(motion(MotionEvent.ACTION_DOWN, 100f, 100f)))
+        assertFalse(list.onInterceptTouchEvent(motion(MotionEvent.ACTION_MOVE, 100f, 103f)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(0, list.computeVerticalScrollOffset())
         assertFalse(list.isScrolling)

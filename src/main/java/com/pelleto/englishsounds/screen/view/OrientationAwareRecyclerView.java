@@ -46,7 +46,7 @@ public final class OrientationAwareRecyclerView extends RecyclerView {
                     stopScroll();
                     MotionEvent newEvent = MotionEvent.obtain(e);
                     newEvent.setAction(MotionEvent.ACTION_UP);
-                    return super.onInterceptTouchEvent(newEvent);
+                    super.onInterceptTouchEvent(newEvent);
                 }
                 break;
         }
