@@ -7,7 +7,6 @@ import com.pelleto.englishsounds.domine.entities.ui.ContrastingSoundVideoListIte
 import com.pelleto.englishsounds.domine.entities.ui.MostCommonWordsVideoListItem
 import com.pelleto.englishsounds.domine.entities.ui.SoundVideoListItem
 import com.pelleto.englishsounds.domine.entities.ui.SoundsListItem
-import com.pelleto.englishsounds.domine.entities.ui.VideoItemInList
 import interactor.VideoInteractor
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
@@ -15,7 +14,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -32,13 +30,13 @@ class ListOfVideoListsViewModel(videoInteractor: VideoInteractor) : ViewModel() 
         it.map {
             when(it) {
                 is ContrastingSoundVideoListItem ->
-                    ContrastingSoundVideoListItem(it.list.map { it as VideoItemInList})
+                    ContrastingSoundVideoListItem(it.list)
                 is MostCommonWordsVideoListItem ->
-                    MostCommonWordsVideoListItem(it.list.map { it as VideoItemInList})
+                    MostCommonWordsVideoListItem(it.list)
                 is AdvancedExercisesVideoListItem ->
-                    AdvancedExercisesVideoListItem(it.list.map { it as VideoItemInList})
+                    AdvancedExercisesVideoListItem(it.list)
                 is SoundVideoListItem ->
-                    SoundVideoListItem(it.soundType, it.list.map { it as VideoItemInList})
+                    SoundVideoListItem(it.soundType, it.list)
             }
         }
     }
