@@ -50,7 +50,7 @@ public final class OrientationAwareRecyclerView extends RecyclerView {
                 }
                 break;
         }
-        return !allowScroll ? allowScroll : super.onInterceptTouchEvent(e);
+        return allowScroll && super.onInterceptTouchEvent(e);
     }
 
     @Override
