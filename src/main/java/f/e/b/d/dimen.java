@@ -5,7 +5,7 @@ package f.e.b.d;
  * constant that javac copies into any class that reads it. Changing a value here reaches only the
  * callers that are recompiled against the new class, and stale copies keep the old number.
  */
-public final class d {
+public final class dimen {
     /**
      * Values rise strictly in declaration order, and declaration order is also alphabetical by
      * name. Every value in the table occurs exactly once, so a lookup from number back to name has

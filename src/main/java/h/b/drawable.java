@@ -1,8 +1,8 @@
 package h.b;
 
-public final class e {
+public final class drawable {
     /**
-     * As in the class above, these are compile-time constants that are copied into the classes
+     * As in dimen, these are compile-time constants that are copied into the classes
      * that read them. 2131230727 is 0x7F080007: package 0x7F, type 0x08, entry 0x0007. The type
      * byte differs from the 0x07 used for the sizes. So an ID from this class can never equal one
      * from that class, and a lookup of the wrong kind fails rather than returning an unrelated

@@ -6,7 +6,7 @@ package h.b;
  * callers. They keep the old value, so any renumbering has to rebuild every user together with
  * this class.
  */
-public final class d {
+public final class dimen {
     /**
      * The values follow the Android resource ID layout 0xPPTTEEEE. 2131165185 is 0x7F070001:
      * package byte 0x7F, type byte 0x07, entry 0x0001. Every constant in this class shares the
@@ -124,7 +124,7 @@ public final class d {
     public static final int hint_pressed_alpha_material_dark = 2131165353;
     public static final int hint_pressed_alpha_material_light = 2131165354;
     /**
-     * The entry part of this ID is 0x0146, which is 326. IDs are only unique within one build. The
+     * The entry part of this ID is 0x0156, which is 342. IDs are only unique within one build. The
      * same name may get a different number in another build, so these values must not be stored or
      * sent outside the running app.
      */
