@@ -31,7 +31,7 @@ import java.time.Duration
 import video.VideoType
 import youtubeplayer.PlayerState
 
-/** Each job as a user starts it: MainActivity launched as Android launches it. */
+/** Each feature as a user starts it: MainActivity launched as Android launches it. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
